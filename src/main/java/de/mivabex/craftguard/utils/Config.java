@@ -1,0 +1,30 @@
+package de.mivabex.craftguard.utils;
+
+import java.util.ArrayList;
+
+public class Config {
+	
+	private ManagedFile mf = new ManagedFile("plugins/CraftGuard/", "config.yml");
+
+	public Config() {
+		mf.createPath();
+		mf.create();
+		
+		ArrayList<String> list = new ArrayList<>();
+		
+		mf.addDefault("worlds", list);
+	}
+	
+	public void addWorld(String world) {
+		mf.addToList("worlds", world);
+	}
+	
+	public void removeWorld(String world) {
+		mf.removeFromList("worlds", world);
+	}
+	
+	public boolean hasWorld(String world) {
+		return mf.getStringList("worlds").contains(world);
+	}
+	
+}
