@@ -53,7 +53,7 @@ public class CraftGuard implements Listener, CommandExecutor {
 			return true;
 		}
 		
-		return false;
+		return true;
 	}
 	
 	

@@ -1,0 +1,120 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.bukkit.configuration.ConfigurationSection;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration implements ConfigurationSection {
+	private Map<String, Object> map;
+	private boolean copyDefaults;
+	private String header;
+
+	private YamlConfiguration(Map<String, Object> map) {
+		this.map = map;
+	}
+
+	public static YamlConfiguration loadConfiguration(File file) {
+		Map<String, Object> map = null;
+		try {
+			map = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+		} catch(IOException e) {
+		}
+		return new YamlConfiguration(map == null ? new LinkedHashMap<>() : map);
+	}
+
+	public YamlConfiguration options() {
+		return this;
+	}
+
+	public void copyDefaults(boolean copyDefaults) {
+		this.copyDefaults = copyDefaults;
+	}
+
+	public void header(String header) {
+		this.header = header;
+	}
+
+	public void addDefault(String path, Object value) {
+		if(copyDefaults && get(path) == null) set(path, value);
+	}
+
+	public void save(File file) throws IOException {
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		String text = header == null ? "" : "# " + header.replace("\n", "\n# ") + "\n";
+		Files.write(file.toPath(), (text + new Yaml().dump(map)).getBytes("UTF-8"));
+	}
+
+	public Object get(String path) {
+		Object o = map;
+		for(String key : path.split("\\.")) o = o instanceof Map ? ((Map) o).get(key) : null;
+		return o;
+	}
+
+	public void set(String path, Object value) {
+		String[] keys = path.split("\\.");
+		Map<String, Object> m = map;
+		for(int i = 0; i < keys.length - 1; i++) {
+			if(!(m.get(keys[i]) instanceof Map)) m.put(keys[i], new LinkedHashMap<>());
+			m = (Map) m.get(keys[i]);
+		}
+		m.put(keys[keys.length - 1], value);
+	}
+
+	private Number getNumber(String path) {
+		Object o = get(path);
+		return o instanceof Number ? (Number) o : 0;
+	}
+
+	public int getInt(String path) {
+		return getNumber(path).intValue();
+	}
+
+	public double getDouble(String path) {
+		return getNumber(path).doubleValue();
+	}
+
+	public long getLong(String path) {
+		return getNumber(path).longValue();
+	}
+
+	public String getString(String path) {
+		Object o = get(path);
+		return o == null ? null : o.toString();
+	}
+
+	public boolean getBoolean(String path) {
+		return Boolean.TRUE.equals(get(path));
+	}
+
+	public List<String> getStringList(String path) {
+		List<String> list = new ArrayList<>();
+		Object o = get(path);
+		if(o instanceof List) for(Object e : (List<?>) o) list.add(String.valueOf(e));
+		return list;
+	}
+
+	public Set<String> getKeys(boolean deep) {
+		Set<String> keys = new LinkedHashSet<>();
+		for(String key : map.keySet()) {
+			keys.add(key);
+			YamlConfiguration section = getConfigurationSection(key);
+			if(deep && section != null) for(String k : section.getKeys(true)) keys.add(key + "." + k);
+		}
+		return keys;
+	}
+
+	public YamlConfiguration getConfigurationSection(String path) {
+		Object o = get(path);
+		return o instanceof Map ? new YamlConfiguration((Map) o) : null;
+	}
+}
