@@ -1,4 +1,4 @@
-// Bukkit stand-in, and a Minecraft server that main starts.
+// Stand-in; main runs a Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -22,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 	private static Map<String, World> worlds = new HashMap<>();
 	private static Map<String, Command> commands = new HashMap<>();
-	private static PluginManager pluginManager;
+	private static PluginManager pluginManager = new PluginManager();
 
 	public static World getWorld(String name) {
 		return worlds.get(name);
@@ -37,12 +37,10 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		pluginManager = new PluginManager();
 		for(String name : args) worlds.put(name, new World(name));
 		new File("plugins").mkdir();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		Map<String, Map<String, String>> declared = (Map) yml.get("commands");
-		for(String name : declared.keySet()) commands.put(name, new Command(declared.get(name).get("usage")));
+		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, keys) -> commands.put(name, new Command(keys.get("usage"))));
 		((JavaPlugin) Class.forName((String) yml.get("main")).newInstance()).onEnable();
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
@@ -55,12 +53,11 @@ public class Bukkit {
 			if(event != null) {
 				pluginManager.callEvent(event);
 				System.out.println(event.isCancelled() ? "cancelled" : "allowed");
-			} else if(w[0].equals("join")) players.put(w[1], new Player(w[1], worlds.get(w[2]), w.length > 3 && w[3].equals("op")));
+			} else if(w[0].equals("join")) players.put(w[1], new Player(w[1], worlds.get(w[2]), w.length > 3));
 			else {
-				CommandSender sender = players.get(w[0]);
-				int i = sender == null ? 0 : 1;
+				int i = players.containsKey(w[0]) ? 1 : 0;
 				Command command = commands.get(w[i]);
-				if(command != null) command.execute(sender == null ? new CommandSender("console", true) : sender, w[i], Arrays.copyOfRange(w, i + 1, w.length));
+				if(command != null) command.execute(i == 0 ? new CommandSender("console", true) : players.get(w[0]), w[i], Arrays.copyOfRange(w, i + 1, w.length));
 			}
 		}
 	}

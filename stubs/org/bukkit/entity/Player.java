@@ -1,10 +1,10 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
-public class Player extends CommandSender implements Entity {
+public class Player extends CommandSender {
 	private World world;
 
 	public Player(String name, World world, boolean op) {

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -18,9 +18,7 @@ public class PluginManager {
 
 	public void callEvent(Event event) throws Exception {
 		for(Listener listener : listeners) {
-			for(Method m : listener.getClass().getMethods()) {
-				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
-			}
+			for(Method m : listener.getClass().getMethods()) if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
 		}
 	}
 }

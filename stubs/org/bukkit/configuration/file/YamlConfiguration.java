@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -50,8 +50,7 @@ public class YamlConfiguration implements ConfigurationSection {
 
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
-		String text = header == null ? "" : "# " + header.replace("\n", "\n# ") + "\n";
-		Files.write(file.toPath(), (text + new Yaml().dump(map)).getBytes("UTF-8"));
+		Files.write(file.toPath(), ((header == null ? "" : "# " + header + "\n") + new Yaml().dump(map)).getBytes("UTF-8"));
 	}
 
 	public Object get(String path) {
@@ -70,21 +69,18 @@ public class YamlConfiguration implements ConfigurationSection {
 		m.put(keys[keys.length - 1], value);
 	}
 
-	private Number getNumber(String path) {
-		Object o = get(path);
-		return o instanceof Number ? (Number) o : 0;
-	}
-
 	public int getInt(String path) {
-		return getNumber(path).intValue();
+		return (int) getLong(path);
 	}
 
 	public double getDouble(String path) {
-		return getNumber(path).doubleValue();
+		Object o = get(path);
+		return o instanceof Number ? ((Number) o).doubleValue() : 0;
 	}
 
 	public long getLong(String path) {
-		return getNumber(path).longValue();
+		Object o = get(path);
+		return o instanceof Number ? ((Number) o).longValue() : 0;
 	}
 
 	public String getString(String path) {
@@ -104,11 +100,9 @@ public class YamlConfiguration implements ConfigurationSection {
 	}
 
 	public Set<String> getKeys(boolean deep) {
-		Set<String> keys = new LinkedHashSet<>();
+		Set<String> keys = new LinkedHashSet<>(map.keySet());
 		for(String key : map.keySet()) {
-			keys.add(key);
-			YamlConfiguration section = getConfigurationSection(key);
-			if(deep && section != null) for(String k : section.getKeys(true)) keys.add(key + "." + k);
+			if(deep && map.get(key) instanceof Map) for(String k : getConfigurationSection(key).getKeys(true)) keys.add(key + "." + k);
 		}
 		return keys;
 	}

@@ -1,17 +1,17 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-	private Entity damager;
+	private Player damager;
 
-	public EntityDamageByEntityEvent(Entity damager, Entity entity) {
+	public EntityDamageByEntityEvent(Player damager, Player entity) {
 		super(entity, DamageCause.ENTITY_ATTACK);
 		this.damager = damager;
 	}
 
-	public Entity getDamager() {
+	public Player getDamager() {
 		return damager;
 	}
 }

@@ -1,22 +1,21 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event {
 	public enum DamageCause { FALL, ENTITY_ATTACK }
 
-	private Entity entity;
+	private Player entity;
 	private DamageCause cause;
-	private double damage;
 
-	public EntityDamageEvent(Entity entity, DamageCause cause) {
+	public EntityDamageEvent(Player entity, DamageCause cause) {
 		this.entity = entity;
 		this.cause = cause;
 	}
 
-	public Entity getEntity() {
+	public Player getEntity() {
 		return entity;
 	}
 
@@ -25,6 +24,5 @@ public class EntityDamageEvent extends Event {
 	}
 
 	public void setDamage(double damage) {
-		this.damage = damage;
 	}
 }

@@ -30,7 +30,7 @@ public class CraftGuardTest {
 
 	private String inLobby(String lines) throws Exception {
 		run("craftguard add lobby");
-		return run("join a lobby\njoin b lobby\njoin c world\njoin d world\njoin op lobby op\n" + lines);
+		return run("join a lobby\njoin c world\njoin d world\njoin op lobby op\n" + lines);
 	}
 
 	@Test
@@ -48,8 +48,7 @@ public class CraftGuardTest {
 
 	@Test
 	public void remove() throws Exception {
-		run("craftguard add lobby");
-		assertEquals("[console] §7Die Welt §elobby §7wurde entfernt.\n[console] §cDiese Welt steht nicht auf der Liste!\n", run("craftguard remove lobby\ncraftguard remove lobby"));
+		assertEquals("[console] §7Die Welt §elobby §7wurde entfernt.\n[console] §cDiese Welt steht nicht auf der Liste!\n", inLobby("craftguard remove lobby\ncraftguard remove lobby"));
 	}
 
 	@Test
@@ -59,7 +58,7 @@ public class CraftGuardTest {
 
 	@Test
 	public void pvp() throws Exception {
-		assertEquals("cancelled\nallowed\n", inLobby("hit a b\nhit c d"));
+		assertEquals("cancelled\nallowed\n", inLobby("hit op a\nhit c d"));
 	}
 
 	@Test
