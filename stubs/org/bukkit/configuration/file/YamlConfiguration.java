@@ -50,7 +50,7 @@ public class YamlConfiguration implements ConfigurationSection {
 
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
-		Files.write(file.toPath(), ((header == null ? "" : "# " + header + "\n") + new Yaml().dump(map)).getBytes("UTF-8"));
+		Files.write(file.toPath(), ((header == null ? "" : "# " + header + "\n") + new Yaml().dumpAsMap(map)).getBytes("UTF-8"));
 	}
 
 	public Object get(String path) {
