@@ -10,6 +10,7 @@ import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -21,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 	private static Map<String, World> worlds = new HashMap<>();
-	private static Map<String, Command> commands = new HashMap<>();
+	public static Map<String, Command> commands = new HashMap<>();
 	private static PluginManager pluginManager = new PluginManager();
 
 	public static World getWorld(String name) {
@@ -32,15 +33,11 @@ public class Bukkit {
 		return pluginManager;
 	}
 
-	public static Command getPluginCommand(String name) {
-		return commands.get(name);
-	}
-
 	public static void main(String[] args) throws Exception {
 		for(String name : args) worlds.put(name, new World(name));
 		new File("plugins").mkdir();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, keys) -> commands.put(name, new Command(keys.get("usage"))));
+		for(String name : ((Map<String, Object>) yml.get("commands")).keySet()) commands.put(name, new Command());
 		((JavaPlugin) Class.forName((String) yml.get("main")).newInstance()).onEnable();
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
@@ -49,6 +46,7 @@ public class Bukkit {
 			Player last = players.get(w[w.length - 1]);
 			Event event = w[0].equals("fall") ? new EntityDamageEvent(last, EntityDamageEvent.DamageCause.FALL)
 					: w[0].equals("hit") ? new EntityDamageByEntityEvent(players.get(w[1]), last)
+					: w[0].equals("shoot") ? new EntityDamageByEntityEvent((Projectile) () -> players.get(w[1]), last)
 					: w[0].equals("break") ? new BlockBreakEvent(last) : w[0].equals("place") ? new BlockPlaceEvent(last) : null;
 			if(event != null) {
 				pluginManager.callEvent(event);

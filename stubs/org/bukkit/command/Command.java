@@ -2,18 +2,13 @@
 package org.bukkit.command;
 
 public class Command {
-	private String usage;
 	private CommandExecutor executor;
-
-	public Command(String usage) {
-		this.usage = usage;
-	}
 
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}
 
 	public void execute(CommandSender sender, String label, String[] args) {
-		if(!executor.onCommand(sender, this, label, args)) sender.sendMessage(usage);
+		executor.onCommand(sender, this, label, args);
 	}
 }

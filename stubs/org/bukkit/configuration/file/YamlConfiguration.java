@@ -74,18 +74,15 @@ public class YamlConfiguration implements ConfigurationSection {
 	}
 
 	public double getDouble(String path) {
-		Object o = get(path);
-		return o instanceof Number ? ((Number) o).doubleValue() : 0;
+		return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0;
 	}
 
 	public long getLong(String path) {
-		Object o = get(path);
-		return o instanceof Number ? ((Number) o).longValue() : 0;
+		return get(path) instanceof Number ? ((Number) get(path)).longValue() : 0;
 	}
 
 	public String getString(String path) {
-		Object o = get(path);
-		return o == null ? null : o.toString();
+		return get(path) == null ? null : get(path).toString();
 	}
 
 	public boolean getBoolean(String path) {

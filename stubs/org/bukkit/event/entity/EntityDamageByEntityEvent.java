@@ -4,14 +4,14 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Player;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-	private Player damager;
+	private Object damager;
 
-	public EntityDamageByEntityEvent(Player damager, Player entity) {
+	public EntityDamageByEntityEvent(Object damager, Player entity) {
 		super(entity, DamageCause.ENTITY_ATTACK);
 		this.damager = damager;
 	}
 
-	public Player getDamager() {
+	public Object getDamager() {
 		return damager;
 	}
 }

@@ -9,6 +9,6 @@ public class JavaPlugin {
 	}
 
 	public Command getCommand(String name) {
-		return Bukkit.getPluginCommand(name);
+		return Bukkit.commands.get(name);
 	}
 }

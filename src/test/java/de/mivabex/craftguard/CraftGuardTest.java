@@ -58,7 +58,7 @@ public class CraftGuardTest {
 
 	@Test
 	public void pvp() throws Exception {
-		assertEquals("cancelled\nallowed\n", inLobby("hit op a\nhit c d"));
+		assertEquals("cancelled\ncancelled\nallowed\n", inLobby("hit op a\nshoot op a\nhit c d"));
 	}
 
 	@Test

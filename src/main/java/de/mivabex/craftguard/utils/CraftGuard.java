@@ -7,6 +7,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -73,7 +74,7 @@ public class CraftGuard implements Listener, CommandExecutor {
 	public void onEDMG(EntityDamageByEntityEvent event) {
 		if(!Main.getCfg().hasWorld(event.getEntity().getWorld().getName())) return;
 		
-		if(event.getDamager() instanceof Player && event.getEntity() instanceof Player) {
+		if((event.getDamager() instanceof Player || event.getDamager() instanceof Projectile && ((Projectile) event.getDamager()).getShooter() instanceof Player) && event.getEntity() instanceof Player) {
 			event.setCancelled(true);
 			event.setDamage(0.0);
 			return;
