@@ -10,9 +10,7 @@ public class Config {
 		mf.createPath();
 		mf.create();
 		
-		ArrayList<String> list = new ArrayList<>();
-		
-		mf.addDefault("worlds", list);
+		mf.addDefault("worlds", new ArrayList<>());
 	}
 	
 	public void addWorld(String world) {
